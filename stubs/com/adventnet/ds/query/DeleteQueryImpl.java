@@ -4,6 +4,7 @@ package com.adventnet.ds.query;
 public class DeleteQueryImpl implements DeleteQuery {
 	public final String tableName;
 	public Criteria criteria;
+
 	public DeleteQueryImpl(String tableName) {
 		this.tableName = tableName;
 	}
